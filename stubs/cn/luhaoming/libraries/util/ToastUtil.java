@@ -1,0 +1,11 @@
+// Replaces the maker's utility library (not served): small real stand-in.
+package cn.luhaoming.libraries.util;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public final class ToastUtil {
+    public static void show(Context context, String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+}
