@@ -15,10 +15,8 @@ public class PostCommentActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Intent intent = getIntent();
         TextView text = new TextView(this);
-        text.setText(intent.getStringExtra("id") + " " + intent.getStringExtra("packageName") + " "
-                + intent.getFloatExtra("myRating", 0F) + " " + intent.getBooleanExtra("canRate", true));
+        text.setText(String.valueOf(getIntent().getExtras()));
         setContentView(text);
     }
 }
