@@ -1,7 +1,8 @@
-// Stand-in for the game's backend API server: answers game/detail and game/favorite over
+// Stand-in for the game's backend API server: answers game/detail, game/favorite and search/index over
 // stubs/api-data.json, on 127.0.0.1. Run: ApiServer <port> (0 = any).
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -10,8 +11,11 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
 
 public class ApiServer {
     public static void main(String[] args) throws IOException {
@@ -22,8 +26,8 @@ public class ApiServer {
         JsonObject store = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/api-data.json")),
                 "UTF-8")).getAsJsonObject();
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/game/", ex -> {
-            JsonObject body = answer(store, ex.getRequestURI().getPath(), ex.getRequestURI().getQuery().replaceFirst("^id=", ""));
+        server.createContext("/", ex -> {
+            JsonObject body = answer(store, ex.getRequestURI().getPath(), ex.getRequestURI().getRawQuery());
             byte[] bytes = body.toString().getBytes("UTF-8");
             ex.sendResponseHeaders(200, bytes.length);
             ex.getResponseBody().write(bytes);
@@ -33,12 +37,33 @@ public class ApiServer {
         return server;
     }
 
-    static JsonObject answer(JsonObject store, String path, String id) {
+    static JsonObject answer(JsonObject store, String path, String query) throws IOException {
+        Map<String, String> args = new HashMap<>();
+        for (String pair : query.split("&")) {
+            args.put(pair.split("=")[0], URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), "UTF-8"));
+        }
         JsonObject body = new JsonObject();
         body.addProperty("code", 1);
+        if (path.equals("/search/index")) {
+            String type = args.get("type"), list = type.equals("1") ? "gameList" : type.equals("101") ? "cardList" : "";
+            JsonArray found = new JsonArray();
+            JsonObject data = new JsonObject();
+            if (store.has(list)) {
+                int page = Integer.parseInt(args.get("page")) - 1, n = 0;
+                for (JsonElement item : store.getAsJsonArray(list)) {
+                    if (item.getAsJsonObject().get("title").getAsString().contains(args.get("keyword")) && n++ / 2 == page) {
+                        found.add(item);
+                    }
+                }
+                data.add(list, found);
+            }
+            body.addProperty("msg", found.size() > 0 ? null : "No results");
+            body.add("data", data);
+            return body;
+        }
         for (JsonElement item : store.getAsJsonArray("gameList")) {
             JsonObject game = item.getAsJsonObject();
-            if (!game.get("id").getAsString().equals(id)) {
+            if (!game.get("id").getAsString().equals(args.get("id"))) {
                 continue;
             }
             if (path.equals("/game/favorite")) {

@@ -16,4 +16,7 @@ public class BeanGame {
     public BeanRating getRating() { return rating; }
     public boolean isFavorite() { return favorite; }
     public void setFavorite(boolean favorite) { this.favorite = favorite; }
+
+    @Override
+    public String toString() { return title; }
 }

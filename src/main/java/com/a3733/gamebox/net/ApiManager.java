@@ -1,8 +1,11 @@
 package com.a3733.gamebox.net;
 
+import android.net.Uri;
+
 import com.a3733.gamebox.bean.JBeanBase;
 import com.a3733.gamebox.bean.JBeanBaseBoolean;
 import com.a3733.gamebox.bean.JBeanGameDetail;
+import com.a3733.gamebox.bean.JBeanSearchIndex;
 import com.google.gson.Gson;
 
 import io.reactivex.Observable;
@@ -27,6 +30,10 @@ public class ApiManager {
 
     public void requestGameFavorite(String id, ApiCallback<JBeanBaseBoolean> callback) {
         get("game/favorite?id=" + id, JBeanBaseBoolean.class, callback);
+    }
+
+    public void requestSearchIndex(String keyword, String type, int page, ApiCallback<JBeanSearchIndex> callback) {
+        get("search/index?type=" + type + "&page=" + page + "&keyword=" + Uri.encode(keyword), JBeanSearchIndex.class, callback);
     }
 
     private <T extends JBeanBase> void get(String path, Class<T> type, ApiCallback<T> callback) {

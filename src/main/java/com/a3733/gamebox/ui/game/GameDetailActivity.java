@@ -77,7 +77,6 @@ public class GameDetailActivity extends AppCompatActivity {
         ApiManager.getInstance().requestGameDetail(getIntent().getStringExtra("id"), new DetailCallback(this));
     }
 
-    // An unchanged myRating gives a partial update, a changed one a full apply.
     @Override
     protected void onRestart() {
         super.onRestart();
