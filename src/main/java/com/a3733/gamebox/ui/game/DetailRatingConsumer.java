@@ -27,13 +27,13 @@ class DetailRatingConsumer implements Consumer {
             activity.updateData(detailResult.getData());
         } else {
             activity.applyData(detailResult.getData());
-            BeanRating beanGameRating = detailResult.getRating();
+            BeanRating rating = detailResult.getRating();
             // With no rating, myRating keeps its previous value and the score item stays as it
             // was.
-            if (beanGameRating != null) {
-                activity.myRating = beanGameRating.getMyRating(); // 用户评分
+            if (rating != null) {
+                activity.myRating = rating.getMyRating(); // 用户评分
                 activity.itemGoal.setVisibility(View.VISIBLE);
-                activity.tvGoal.setText(String.valueOf(beanGameRating.getRating()));
+                activity.tvGoal.setText(String.valueOf(rating.getRating()));
             }
         }
     }
